@@ -1,0 +1,3 @@
+package algolia.responses
+
+trait ObjectID
