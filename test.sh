@@ -1,1 +1,1 @@
-sh run.sh | grep '"addObject".*NoCreate".*"myID4".*"deleteObject","indexName":"index2"' && echo 1 passed, 0 failed
+sh run.sh | grep 'addObject.*NoCreate".*Object",[^}]*myID4.*deleteObject","indexName":"index2"' && echo 1 passed, 0 failed
